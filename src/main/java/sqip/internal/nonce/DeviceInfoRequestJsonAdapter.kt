@@ -30,12 +30,10 @@ class DeviceInfoRequestJsonAdapter(moshi: Moshi) : JsonAdapter<DeviceInfoRequest
   private val floatAdapter: JsonAdapter<Float> =
     moshi.adapter(Float::class.java, emptySet(), "s13")
 
-  override fun toString(): String {
-    // Capacity 39 fits the result exactly: 21 chars of "GeneratedJsonAdapter(" plus 17 of
-    // "DeviceInfoRequest" plus 1 for ')'.
-    val sb = StringBuilder(39)
-    sb.append("GeneratedJsonAdapter(").append("DeviceInfoRequest").append(')')
-    return sb.toString()
+  // Capacity 39 fits the result exactly: 21 chars of "GeneratedJsonAdapter(" plus 17 of
+  // "DeviceInfoRequest" plus 1 for ')'.
+  override fun toString(): String = buildString(39) {
+    append("GeneratedJsonAdapter(").append("DeviceInfoRequest").append(')')
   }
 
   override fun fromJson(reader: JsonReader): DeviceInfoRequest {
